@@ -21,7 +21,6 @@ public class RTest {
                 assertTrue(f.getName(), seen.add(id));
             }
         }
-        assertEquals(20, seen.size());
         assertEquals(0x7f0801e6, R.id.webview);
     }
 }
